@@ -110,6 +110,7 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
         mainContent = findViewById(R.id.vp_content);
         replaceFragment(new ScriptFragment());
         initEvent();
+        initPraise();
 
         mDrawerLayout = findViewById(R.id.drawerLayout);
         NavigationView navView = findViewById(R.id.nav_view);
