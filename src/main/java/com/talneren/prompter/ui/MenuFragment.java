@@ -318,8 +318,8 @@ public class MenuFragment extends XFragment {
                 ckxLayout.setVisibility(View.GONE);
             }
             ckText.setText("" + ckSeek.getProgress());
-            sdText.setText("" + (sdSeek.getProgress()+1));
-            tSizeText.setText("" + (tSizeSeek.getProgress()));
+            sdText.setText("" + (sdSeek.getProgress()+5));
+            tSizeText.setText("" + (tSizeSeek.getProgress()+16));
         }
         // Text size slider: progress 0..24 maps to size 16..40. Progress is set again here because
         // the saved value may be absent.

@@ -32,8 +32,10 @@ public class PrompterScrollView extends ScrollView {
                 case MSG_SCROLL_START:
                     // paddingTop is the offset for this tick. Each tick advances it by move
                     // pixels, and the delay is 150 / moveTo ms, so moveTo 2 gives 2 px every 75
-                    // ms.
-                    scrollTo(0, paddingTop);
+                    // ms. It scrolls through overScrollBy, so a tick that hits the end reaches
+                    // onOverScrolled clamped, as a drag does.
+                    overScrollBy(0, paddingTop - getScrollY(), 0, getScrollY(), 0,
+                            Math.max(0, getChildAt(0).getHeight() - getHeight() + getPaddingTop() + getPaddingBottom()), 0, 0, false);
                     paddingTop += move;
                     // Dropping any queued start first keeps at most one tick pending, so repeated
                     // startScroll calls do not speed up scrolling.
