@@ -928,6 +928,8 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
         // itself saves new rows. A changed speed also sends the text back to the top.
         FloatMenuModel menu = LitePal.findLast(FloatMenuModel.class);
         if (menu != null) {
+            // Every listener saves these fields, so they start from the saved row, not the defaults.
+            speed = menu.getSpeed(); textColor = menu.getTextColor(); transparentBg = menu.getTransparentBg();
             speedBar.setProgress(menu.getSpeedSeek());
             textSizeBar.setProgress(menu.getTextSize() - 16);
             backgroundBar.setProgress(menu.getTranSeek());
