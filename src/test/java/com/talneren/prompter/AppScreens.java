@@ -38,6 +38,7 @@ public abstract class AppScreens {
 
     @After
     public void closeScreens() {
+        idle();
         for (int i = controllers.size() - 1; i >= 0; i--) {
             ActivityController<?> controller = controllers.get(i);
             if (!controller.get().isDestroyed()) {

@@ -929,7 +929,9 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
         FloatMenuModel menu = LitePal.findLast(FloatMenuModel.class);
         if (menu != null) {
             // Every listener saves these fields, so they start from the saved row, not the defaults.
-            speed = menu.getSpeed(); textColor = menu.getTextColor(); transparentBg = menu.getTransparentBg();
+            speed = menu.getSpeed();
+            textColor = menu.getTextColor();
+            transparentBg = menu.getTransparentBg();
             speedBar.setProgress(menu.getSpeedSeek());
             textSizeBar.setProgress(menu.getTextSize() - 16);
             backgroundBar.setProgress(menu.getTranSeek());

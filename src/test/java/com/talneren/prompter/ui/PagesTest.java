@@ -63,7 +63,7 @@ public class PagesTest extends AppScreens {
         ImportActivity importScreen = start(ImportActivity.class, new Intent());
 
         assertEquals(R.id.file_recyclerView, importScreen.fileRecyclerView.getId());
-        importScreen.backClick.performClick();
+        click(importScreen.getWindow().getDecorView(), R.id.back_click);
         assertTrue(importScreen.isFinishing());
     }
 
