@@ -96,13 +96,13 @@ public abstract class AppScreens {
         return texts(dialog.getWindow().getDecorView());
     }
 
-    /** Text of the last toast, whether shown as plain text or in a custom view. */
+    /** Text of the last toast, whether shown as plain text or in utilcodex's toast view. */
     protected static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;
         }
         String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : texts(toast.getView()).trim();
+        return text != null ? text : text(toast.getView(), android.R.id.message);
     }
 }

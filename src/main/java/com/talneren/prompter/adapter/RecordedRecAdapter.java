@@ -59,7 +59,7 @@ public class RecordedRecAdapter extends SimpleRecAdapter<WordModel, RecordedRecA
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // 去掉标点和空格后统计字数
-        String contentResult = data.get(position).getWordDetail().replaceAll("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……& amp;*（）——+|{}【】‘；：”“’。，、？|-]", "").replaceAll(" ","");
+        String contentResult = data.get(position).getWordDetail().replaceAll("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？|-]", "").replaceAll(" ","");
         holder.lengthTxt.setText(contentResult.length() + "字");
         holder.itemTitle.setText(data.get(position).getWordTitle());
         if (contentResult.length() > 30) {

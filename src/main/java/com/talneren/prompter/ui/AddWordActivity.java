@@ -120,7 +120,7 @@ public class AddWordActivity extends BaseActivity<AddPresent> {
         // Shows the title length against 10, e.g. "3/10". The count is not enforced here.
         textSize.setText(titleEditext.getText().toString().length() + "/10");
         // The body count leaves out punctuation and spaces, e.g. "Hi, there!" counts as 7.
-        String a = detailsEdit.getText().toString().replaceAll("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……& amp;*（）——+|{}【】‘；：”“’。，、？|-]", "").replaceAll(" ", "");
+        String a = detailsEdit.getText().toString().replaceAll("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？|-]", "").replaceAll(" ", "");
         detailsSize.setText(a.length() + "字");
         titleEditext.addTextChangedListener(new TextWatcher() {
             @Override
@@ -148,7 +148,7 @@ public class AddWordActivity extends BaseActivity<AddPresent> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Same count as the initial one, so the label matches after every keystroke.
-                String a = s.toString().replaceAll("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……& amp;*（）——+|{}【】‘；：”“’。，、？|-]", "").replaceAll(" ", "");
+                String a = s.toString().replaceAll("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？|-]", "").replaceAll(" ", "");
                 detailsSize.setText(a.length() + "字");
             }
 

@@ -50,6 +50,7 @@ public class RecordedFragment extends XFragment {
                 .subscribe(this, new RxBus.Callback<WordModelDataChangeEvent>() {
                     @Override
                     public void onEvent(WordModelDataChangeEvent wordModelDataChangeEvent) {
+                        setView();
                     }
                 });
     }

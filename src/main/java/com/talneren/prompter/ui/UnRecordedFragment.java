@@ -5,9 +5,12 @@ import android.view.View;
 
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
+import com.blankj.rxbus.RxBus;
 import com.talneren.prompter.R;
 import com.talneren.prompter.adapter.RecordedRecAdapter;
 import com.talneren.prompter.base.XFragment;
+import com.talneren.prompter.base.blankj.BusProvider;
+import com.talneren.prompter.event.WordModelDataChangeEvent;
 import com.talneren.prompter.model.WordModel;
 
 import java.util.List;
@@ -17,7 +20,8 @@ import jp.wasabeef.recyclerview.animators.FadeInRightAnimator;
 import org.litepal.LitePal;
 
 /**
- * Lists the collected WordModel rows (isFinish "1"), newest first, or shows the empty layout.
+ * Lists the collected WordModel rows (isFinish "1"), newest first, or shows the empty layout, and
+ * lists them again when they change.
  */
 public class UnRecordedFragment extends XFragment {
 
@@ -37,7 +41,22 @@ public class UnRecordedFragment extends XFragment {
     }
 
     @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void initData(Bundle savedInstanceState) {
+        setView();
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<WordModelDataChangeEvent>() {
+            @Override
+            public void onEvent(WordModelDataChangeEvent wordModelDataChangeEvent) {
+                setView();
+            }
+        });
+    }
+
+    private void setView() {
         XRecyclerView unrecordedRecyclerView = getView().findViewById(R.id.unrecorded_recyclerView);
         View noneRecordedLayout = getView().findViewById(R.id.none_recorded_layout);
         List<WordModel> wordModels = LitePal.where("isFinish=?", "1").order("id  desc").find(WordModel.class);
