@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -38,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 
 /** J9: the prompter screen as the script list opens it, and its settings drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,26 +57,6 @@ public class ExtractWordActivityTest extends AppScreens {
 
     private ExtractWordActivity open() {
         return opened().get();
-    }
-
-    private static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 200, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 200, 0));
-        idle();
-    }
-
-    private static void waitFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Lets time pass drawing frames, as the display does (drawer slides and smooth scrolls run on them). */
-    private static void frames(View root, long millis) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (long t = 0; t < millis; t += 16) {
-            waitFor(16);
-            root.draw(canvas);
-        }
     }
 
     private static int background(View view) {
@@ -116,7 +89,7 @@ public class ExtractWordActivityTest extends AppScreens {
         assertEquals(View.GONE, play.getVisibility());
         assertEquals(View.VISIBLE, countdown.getVisibility());
         assertFalse(scroll.isScrolling());
-        waitFor(3000);
+        idleFor(3000);
         assertEquals("321", counted.toString());
         assertEquals(View.GONE, countdown.getVisibility());
         assertTrue(scroll.getScrollY() > 0);
@@ -124,15 +97,15 @@ public class ExtractWordActivityTest extends AppScreens {
         tap(scroll);
         assertEquals(View.VISIBLE, play.getVisibility());
         int pausedAt = scroll.getScrollY();
-        waitFor(2000);
+        idleFor(2000);
         assertEquals(pausedAt, scroll.getScrollY());
         tap(scroll);
         assertEquals(View.GONE, play.getVisibility());
-        waitFor(2000);
+        idleFor(2000);
         assertTrue(scroll.getScrollY() > pausedAt);
 
         int end = scroll.getChildAt(0).getHeight() - scroll.getHeight();
-        waitFor((end - scroll.getScrollY()) * 60L);
+        idleFor((end - scroll.getScrollY()) * 60L);
         assertEquals(View.VISIBLE, play.getVisibility());
         assertFalse(scroll.isScrolling());
         assertEquals(0, scroll.getScrollY());
@@ -221,7 +194,7 @@ public class ExtractWordActivityTest extends AppScreens {
         View root = screen.getWindow().getDecorView();
         PrompterScrollView scroll = screen.findViewById(R.id.extract_word_scroll);
         click(root, R.id.play_icon);
-        waitFor(8000);
+        idleFor(8000);
         tap(scroll);
         int pausedAt = scroll.getScrollY();
         assertTrue(pausedAt > 0);

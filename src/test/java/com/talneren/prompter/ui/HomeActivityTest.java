@@ -3,15 +3,11 @@ package com.talneren.prompter.ui;
 import static android.content.Context.MODE_PRIVATE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 /** J2 home screen and J8 settings tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,12 +70,7 @@ public class HomeActivityTest extends AppScreens {
     public void drawerShowsVersionAndItsEntriesOpenTheirPages() {
         HomeActivity home = start(HomeActivity.class, new Intent());
         click(home.getWindow().getDecorView(), R.id.drawout);
-        View screen = home.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 30; frame++) {
-            shadowOf(home.getMainLooper()).idleFor(Duration.ofMillis(20));
-            screen.draw(canvas);
-        }
+        frames(home.getWindow().getDecorView(), 600);
         assertTrue(((DrawerLayout) home.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.START));
         NavigationView nav = home.findViewById(R.id.nav_view);
         assertEquals("1.0.6", text(nav.getHeaderView(0), R.id.app_version));
