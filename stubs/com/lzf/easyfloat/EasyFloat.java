@@ -75,7 +75,8 @@ public class EasyFloat {
         private boolean heightMatch;
         private int layoutId;
         private OnInvokeView invokeView;
-        private boolean dragEnable;
+        // windows drag unless told otherwise
+        private boolean dragEnable = true;
 
         Builder(Activity activity) {
             this.activity = activity;

@@ -32,6 +32,8 @@ public class ScaleImage extends ImageView {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getRawX();
                 lastY = event.getRawY();
+                // the moves resize the window, so the dragging window must not take them
+                getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 float dx = event.getRawX() - lastX;

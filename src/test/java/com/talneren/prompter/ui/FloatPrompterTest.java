@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -200,7 +201,12 @@ public class FloatPrompterTest extends AppScreens {
         click(prompter, R.id.float_h_v_click);
         assertEquals(90f, prompter.findViewById(R.id.extract_word_scroll).getRotation(), 0f);
         assertEquals(90f, prompter.findViewById(R.id.float_setting_click).getRotation(), 0f);
-        click(prompter, R.id.float_h_v_click);
+        // the turned text overlaps the control row: a finger's taps still reach the controls
+        touch(prompter, R.id.float_setting_click, 0, 0);
+        click(window(R.id.float_setting_dis), R.id.float_setting_dis);
+        touch(prompter, R.id.float_more_app_click, 0, 0);
+        click(window(R.id.float_app_dis), R.id.float_app_dis);
+        touch(prompter, R.id.float_h_v_click, 0, 0);
         assertEquals(0f, prompter.findViewById(R.id.extract_word_scroll).getRotation(), 0f);
         assertEquals(0f, prompter.findViewById(R.id.play_icon).getRotation(), 0f);
 
@@ -250,24 +256,38 @@ public class FloatPrompterTest extends AppScreens {
     }
 
     @Test
-    public void stretchHandleResizesTheWindowDownToItsMinimum() {
+    public void moveIconDragsTheWindowAndStretchHandleResizesItDownToItsMinimum() {
         View prompter = openFloat();
+        WindowManager.LayoutParams place = (WindowManager.LayoutParams) prompter.getLayoutParams();
+        touch(prompter, R.id.move, 150, 80);
+        assertEquals(150, place.x);
+        assertEquals(80, place.y);
+
         View panel = prompter.findViewById(R.id.float_layout);
-        View handle = prompter.findViewById(R.id.float_stretching_click);
         assertEquals(900, panel.getWidth());
-        drag(handle, 100, 50);
+        touch(prompter, R.id.float_stretching_click, 100, 50);
         assertEquals(1000, panel.getWidth());
         assertEquals(650, panel.getHeight());
-        drag(handle, -500, -500);
+        assertEquals(150, place.x);
+        touch(prompter, R.id.float_stretching_click, -500, -500);
         assertEquals(840, panel.getLayoutParams().width);
         assertEquals(400, panel.getLayoutParams().height);
     }
 
-    private static void drag(View handle, float dx, float dy) {
+    /** A finger on the window: down on the middle of the view {@code id}, moved by dx, dy in two steps, up. */
+    private static void touch(View window, int id, float dx, float dy) {
+        View view = window.findViewById(id);
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        for (View v = view; v != window; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
         long t = SystemClock.uptimeMillis();
-        handle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        handle.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, dx, dy, 0));
-        handle.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, dx, dy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         idle();
     }
 }
