@@ -78,7 +78,10 @@ public class PraiseDialog {
         }
 
     public void show() {
-        // Each call creates a new dialog around the same inflated view.
+        // Each call creates a new dialog around the same inflated view, taken out of the last one.
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         mDialog = builder.setView(view).create();
         // Taps outside do not close it; only the buttons or the back key do.
         mDialog.setCanceledOnTouchOutside(false);

@@ -95,6 +95,15 @@ public abstract class AppScreens {
         idle();
     }
 
+    /** A quick upward swipe with no sideways move: what the prompter must not count as a tap. */
+    protected static void flick(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 10, 250, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 10, 200, 0));
+        idle();
+    }
+
     protected static void click(View root, int id) {
         root.findViewById(id).performClick();
         idle();

@@ -63,7 +63,7 @@ public class RecordedRecAdapter extends SimpleRecAdapter<WordModel, RecordedRecA
         holder.lengthTxt.setText(contentResult.length() + "字");
         holder.itemTitle.setText(data.get(position).getWordTitle());
         if (contentResult.length() > 30) {
-            holder.itemDetails.setText(contentResult.substring(0, 30) + "...");
+            holder.itemDetails.setText(data.get(position).getWordDetail().substring(0, 30) + "...");
         } else {
             holder.itemDetails.setText(data.get(position).getWordDetail());
         }
@@ -234,6 +234,7 @@ public class RecordedRecAdapter extends SimpleRecAdapter<WordModel, RecordedRecA
             }
         }
 
+        data.remove(position);
         notifyItemRemoved(position);
     }
 
@@ -272,6 +273,7 @@ public class RecordedRecAdapter extends SimpleRecAdapter<WordModel, RecordedRecA
                     }
                 }
 
+                data.remove(position);
                 notifyItemRemoved(position);
             }
 

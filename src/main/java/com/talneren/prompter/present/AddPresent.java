@@ -55,12 +55,12 @@ public class AddPresent extends XPresent<AddWordActivity> {
                     is.read(by);
                     is.close();
                     result = new String(by, "UTF-8");
-                    // Runs inside doInBackground; on failure the exception is only logged and the
-                    // view is not told.
+                    // Runs inside doInBackground; show and showErr post to the UI thread.
                     getV().show(result);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("joker", "e: "+ e.toString());
+                    getV().showErr();
                 }
                 return null;
             }
@@ -79,12 +79,13 @@ public class AddPresent extends XPresent<AddWordActivity> {
                     // ".doc" goes to the HWPF extractor and anything ending in "docx" goes to the
                     // XWPF extractor.
                     if (path.endsWith(".doc")) {
-                        InputStream is = new FileInputStream(docFile);
-                        WordExtractor ex = new WordExtractor(is);
-                        es = ex.getText();
+                        try (InputStream is = new FileInputStream(docFile); WordExtractor ex = new WordExtractor(is)) {
+                            es = ex.getText();
+                        }
                     } else if (path.endsWith("docx")) {
-                        XWPFWordExtractor extractor = new XWPFWordExtractor(new XWPFDocument(new FileInputStream(docFile)));
-                        es = extractor.getText();
+                        try (InputStream is = new FileInputStream(docFile); XWPFWordExtractor extractor = new XWPFWordExtractor(new XWPFDocument(is))) {
+                            es = extractor.getText();
+                        }
                     } else {
                         // Any other extension leaves es null, which onPostExecute reports through
                         // showErr.

@@ -18,14 +18,17 @@ public class ExtractWordPresent extends XPresent<ExtractWordActivity> {
     int isWB = 0;
 
     public void loadLocalWord(int wordId) {
-        new AsyncTask<Void, Void, Void>() {
+        new AsyncTask<Void, Void, WordModel>() {
 
             @Override
-            protected Void doInBackground(Void... voids) {
-                // Looks up the word by id and passes the result straight to the view from the
-                // background thread.
-                getV().show(LitePal.find(WordModel.class, wordId));
-                return null;
+            protected WordModel doInBackground(Void... voids) {
+                // Looks up the word by id in the background; the view gets it on the main thread.
+                return LitePal.find(WordModel.class, wordId);
+            }
+
+            @Override
+            protected void onPostExecute(WordModel wordModel) {
+                getV().show(wordModel);
             }
 
         }.execute();

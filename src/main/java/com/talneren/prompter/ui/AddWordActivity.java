@@ -160,18 +160,19 @@ public class AddWordActivity extends BaseActivity<AddPresent> {
     }
 
     /**
-     * Asks for the storage permissions for this API level. The file is loaded only when every one
-     * is granted. On a partial or full denial nothing is loaded and no message is shown.
+     * Asks for the storage permissions below API 33. The file is loaded only when every one is
+     * granted. On a partial or full denial nothing is loaded and no message is shown.
      */
     private void request() {
         List<String> permissionList = new ArrayList<>();
-        // From API 33 the broad storage permissions no longer apply to media, so only
-        // READ_MEDIA_IMAGES is asked for.
+        // From API 33 no storage permission covers documents: the opening app grants read access
+        // to the URI, so the file is loaded at once.
         if (Build.VERSION.SDK_INT < 33) {
             permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         } else {
-            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
+            loadText();
+            return;
         }
         PermissionX.init(this)
                 .permissions(permissionList)
@@ -206,6 +207,11 @@ public class AddWordActivity extends BaseActivity<AddPresent> {
         grantUriPermission(getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         File file = UriUtils.uri2File(uri);
         String content = uri.getPath();
+        // uri2File gives null for a URI that names no readable file.
+        if (file == null) {
+            showErr();
+            return;
+        }
         if (file.getAbsolutePath().length() > 0) {
             if (file.getAbsolutePath().endsWith(".txt")) {
                 getP().loadTxt(file.getAbsolutePath());
@@ -342,11 +348,12 @@ public class AddWordActivity extends BaseActivity<AddPresent> {
 
     /**
      * Back handling. In edit mode it prompts only if the title or body differs from the stored
-     * row. In create mode it prompts only if either field has text. Otherwise it just closes.
+     * row. In create mode, or when the row to edit was not found, it prompts only if either field
+     * has text. Otherwise it just closes.
      */
     private void saveBack() {
         //编辑台词
-        if (isEdit) {
+        if (isEdit && wordModel != null) {
             // Compares against the row loaded in initData.
             if (!titleEditext.getText().toString().equals(wordModel.getWordTitle()) || !detailsEdit.getText().toString().equals(wordModel.getWordDetail())) {
                 ExtractSaveDialog dialog = new ExtractSaveDialog(this, new ExtractSaveDialog.OnClickSaveListener() {

@@ -214,7 +214,7 @@ public class ExtractWordActivity extends BaseActivity<ExtractWordPresent> {
                         break;
                     case MotionEvent.ACTION_UP:
                         //当从点击到弹起小于200毫秒的时候,则判断为点击,如果超过则不响应
-                        if (System.currentTimeMillis() - currentMS < 200 && (moveX < 20 || moveY < 20)) {
+                        if (System.currentTimeMillis() - currentMS < 200 && (moveX < 20 && moveY < 20)) {
                             if (extractWordScroll.isScrolling()) {
                                 extractWordScroll.pauseScroll();
                                 playIcon.setVisibility(View.VISIBLE);

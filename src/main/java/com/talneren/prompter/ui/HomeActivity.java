@@ -550,7 +550,10 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
         //最小化
         floatMinimizedClick.setOnClickListener(v -> {
             Log.e("joker", "X" + smallX + "Y" + smallY);
-            isRotation = false;
+            // Turns the kept views back too, so they match the reset flag when the window returns.
+            if (isRotation) {
+                floatHVClick.performClick();
+            }
             // The window is hidden rather than dismissed, so it keeps its text, scroll position
             // and settings. findSmall shows it again under the same tag.
             EasyFloat.hideAppFloat(FLOATTAG);
@@ -620,7 +623,7 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
                 params.width = (int) Math.max(params.width + scaleX, 840);
                 params.height = (int) Math.max(params.height + scaleY, 400);
 
-                params1.width = (int) Math.max(params.height + scaleX, 400);
+                params1.width = (int) Math.max(params.width + scaleX, 400);
                 params1.height = (int) Math.max(params.height + scaleY, 400);
                 extractWordScroll.setLayoutParams(params1);
                 HomeActivity.this.extractWordScroll.postInvalidate();
@@ -701,7 +704,7 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
                         break;
                     case MotionEvent.ACTION_UP:
                         //当 Total Move Distance < 20 且 按下时间小于200的时候判定单击
-                        if (System.currentTimeMillis() - currentMS < 200 && (moveX < 20 || moveY < 20)) {
+                        if (System.currentTimeMillis() - currentMS < 200 && (moveX < 20 && moveY < 20)) {
                             if (extractWordScroll.isScrolling()) {
                                 extractWordScroll.pauseScroll();
                                 playIcon.setVisibility(View.VISIBLE);

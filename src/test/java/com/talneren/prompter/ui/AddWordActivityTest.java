@@ -168,4 +168,12 @@ public class AddWordActivityTest extends ScriptScreens {
         assertEquals(1, stored(0).size());
     }
 
+    @Test
+    public void backFromTheEditOfAScriptDeletedMeanwhileCloses() {
+        AddWordActivity edit = start(AddWordActivity.class, new Intent().putExtra("edit_id", 404));
+        assertEquals("编辑台词", text(edit.getWindow().getDecorView(), R.id.title_content));
+        back(edit);
+        assertNull(openDialog());
+        assertTrue(edit.isFinishing());
+    }
 }

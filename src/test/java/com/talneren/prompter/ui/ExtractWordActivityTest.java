@@ -30,7 +30,12 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 
 /** J9: the prompter screen as the script list opens it, and its settings drawer. */
@@ -93,6 +98,9 @@ public class ExtractWordActivityTest extends AppScreens {
         assertEquals("321", counted.toString());
         assertEquals(View.GONE, countdown.getVisibility());
         assertTrue(scroll.getScrollY() > 0);
+        flick(scroll);
+        assertTrue(scroll.isScrolling());
+        assertEquals(View.GONE, play.getVisibility());
 
         tap(scroll);
         assertEquals(View.VISIBLE, play.getVisibility());
@@ -109,6 +117,25 @@ public class ExtractWordActivityTest extends AppScreens {
         assertEquals(View.VISIBLE, play.getVisibility());
         assertFalse(scroll.isScrolling());
         assertEquals(0, scroll.getScrollY());
+    }
+
+    @Test
+    public void scriptTextIsSetOnTheMainThreadAfterABackgroundLoad() throws InterruptedException {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        TextView words = open().findViewById(R.id.extract_word_txt);
+        List<Thread> setOn = new ArrayList<>();
+        words.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) { setOn.add(Thread.currentThread()); }
+        });
+        Thread worker = new Thread(loads.get(0));
+        worker.start();
+        worker.join();
+        idle();
+        assertEquals(SCRIPT, words.getText().toString());
+        assertEquals(Collections.singletonList(Thread.currentThread()), setOn);
     }
 
     @Test

@@ -116,6 +116,8 @@ public class FloatPrompterTest extends AppScreens {
         ShadowChoreographer.setPaused(false); // frames as often as a screen draws them again
         idleFor(1000);
         assertTrue(scroll.getScrollY() > 0);
+        flick(scroll);
+        assertFalse(prompter.findViewById(R.id.play_icon).isShown());
 
         tap(scroll);
         int y = scroll.getScrollY();
@@ -269,6 +271,8 @@ public class FloatPrompterTest extends AppScreens {
         assertEquals(1000, panel.getWidth());
         assertEquals(650, panel.getHeight());
         assertEquals(150, place.x);
+        // the text area follows the window's width, not its height
+        assertTrue(prompter.findViewById(R.id.extract_word_scroll).getLayoutParams().width >= 1000);
         touch(prompter, R.id.float_stretching_click, -500, -500);
         assertEquals(840, panel.getLayoutParams().width);
         assertEquals(400, panel.getLayoutParams().height);

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.permissionX.PraiseDialog;
 import com.talneren.prompter.AppScreens;
 import com.talneren.prompter.R;
 import com.talneren.prompter.utils.GlobalConfig;
@@ -70,5 +72,23 @@ public class RatePromptTest extends AppScreens {
         }
         ShadowDialog.reset();
         assertNull(laterStart());
+    }
+
+    @Test
+    public void theSamePromptShowsAgainAfterItWasClosed() {
+        int[] closed = {0};
+        PraiseDialog prompt = new PraiseDialog(start(Activity.class, new Intent()), new PraiseDialog.PraiseBtnClickListener() {
+            @Override public void onThumbUpClick() { }
+            @Override public void onComplainClick() { }
+            @Override public void onCheckedClick(boolean checked) { }
+            @Override public void onCloseClick() { closed[0]++; }
+        });
+        prompt.show();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.praise_close), R.id.praise_close);
+        prompt.show();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again.isShowing());
+        click(again.findViewById(R.id.praise_close), R.id.praise_close);
+        assertEquals(2, closed[0]);
     }
 }

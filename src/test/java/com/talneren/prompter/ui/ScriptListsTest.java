@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talneren.prompter.R;
 import com.talneren.prompter.ScriptScreens;
+import com.talneren.prompter.adapter.RecordedRecAdapter;
 import com.talneren.prompter.event.FloatEvent;
 import com.talneren.prompter.model.WordModel;
 
@@ -94,7 +95,7 @@ public class ScriptListsTest extends ScriptScreens {
         assertEquals("19字", text(first, R.id.length_txt));
         assertEquals("Body number 1, with text.", text(first, R.id.item_details));
         assertEquals("收藏", text(first, R.id.item_finish_click));
-        assertEquals("这是一段超过三十个字的台词用来看看列表里只显示开头的三十个字...", text(row(list, "第三条"), R.id.item_details));
+        assertEquals("这是一段超过三十个字的台词，用来看看列表里只显示开头的三十个...", text(row(list, "第三条"), R.id.item_details));
     }
 
     @Test
@@ -156,6 +157,24 @@ public class ScriptListsTest extends ScriptScreens {
         assertNull(LitePal.find(WordModel.class, a.getId()));
         assertTrue(shown(home, R.id.none_recorded_layout));
         assertFalse(shown(home, R.id.recorded_recyclerView));
+    }
+
+    @Test
+    public void adapterActionsByPositionDropTheRowAtOnce() {
+        store("甲", "正文甲", 0);
+        WordModel b = store("乙", "正文乙", 0);
+        HomeActivity home = home();
+        RecordedRecAdapter scripts = (RecordedRecAdapter) scripts(home).getAdapter();
+        scripts.onFinishClick(0, null);
+        assertEquals(1, LitePal.find(WordModel.class, b.getId()).getIsFinish());
+        assertEquals(1, scripts.getItemCount());
+
+        tab(home, COLLECTED_TAB);
+        RecordedRecAdapter collected = (RecordedRecAdapter) collected(home).getAdapter();
+        collected.onDeleteClick(0, null);
+        click(openDialog().getWindow().getDecorView(), R.id.dialog_save_click);
+        assertNull(LitePal.find(WordModel.class, b.getId()));
+        assertEquals(0, collected.getItemCount());
     }
 
     @Test
