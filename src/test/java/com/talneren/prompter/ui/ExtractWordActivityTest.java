@@ -36,6 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 
 /** J9: the prompter screen as the script list opens it, and its settings drawer. */
@@ -68,6 +69,14 @@ public class ExtractWordActivityTest extends AppScreens {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
 
+    private static void afterChange(TextView view, Consumer<Editable> then) {
+        view.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) { then.accept(s); }
+        });
+    }
+
     private static void slide(View root, int id, int progress) {
         ((SeekBar) root.findViewById(id)).setProgress(progress);
         idle();
@@ -85,11 +94,7 @@ public class ExtractWordActivityTest extends AppScreens {
         assertEquals(View.GONE, screen.findViewById(R.id.reference_view).getVisibility());
 
         StringBuilder counted = new StringBuilder();
-        countdown.addTextChangedListener(new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
-            @Override public void afterTextChanged(Editable s) { counted.append(s); }
-        });
+        afterChange(countdown, counted::append);
         play.performClick();
         assertEquals(View.GONE, play.getVisibility());
         assertEquals(View.VISIBLE, countdown.getVisibility());
@@ -125,11 +130,7 @@ public class ExtractWordActivityTest extends AppScreens {
         ShadowPausedAsyncTask.overrideExecutor(loads::add);
         TextView words = open().findViewById(R.id.extract_word_txt);
         List<Thread> setOn = new ArrayList<>();
-        words.addTextChangedListener(new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
-            @Override public void afterTextChanged(Editable s) { setOn.add(Thread.currentThread()); }
-        });
+        afterChange(words, text -> setOn.add(Thread.currentThread()));
         Thread worker = new Thread(loads.get(0));
         worker.start();
         worker.join();
