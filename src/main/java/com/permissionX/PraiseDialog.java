@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.talneren.prompter.R;
@@ -39,7 +37,7 @@ public class PraiseDialog {
             }
         });
 
-        ((TextView)view.findViewById(R.id.praise_ok)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.praise_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dismissed first so the dialog is already gone when the listener runs and the
@@ -59,7 +57,7 @@ public class PraiseDialog {
             }
         });
 
-        ((TextView)view.findViewById(R.id.praise_no)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.praise_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialogDismiss();
@@ -67,7 +65,7 @@ public class PraiseDialog {
             }
         });
 
-        ((ImageView)view.findViewById(R.id.praise_close)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.praise_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialogDismiss();

@@ -39,9 +39,9 @@ public class ClipDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.clip_dialog);
-        dialogCancelClick = (TextView) findViewById(R.id.dialog_cancel_click);
-        dialogSaveClick = (TextView) findViewById(R.id.dialog_save_click);
-        clipContent = (TextView) findViewById(R.id.clip_text);
+        dialogCancelClick = findViewById(R.id.dialog_cancel_click);
+        dialogSaveClick = findViewById(R.id.dialog_save_click);
+        clipContent = findViewById(R.id.clip_text);
         clipContent.setText(content);
         // The callback runs before dismiss(), so the listener acts while the dialog is still
         // showing.

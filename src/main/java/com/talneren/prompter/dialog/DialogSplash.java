@@ -26,7 +26,7 @@ public class DialogSplash extends Dialog {
     private void init() {
         View contentView = LayoutInflater.from(context).inflate(R.layout.activity_splash, null);
         setContentView(contentView);
-        mRelativeLayout = (FrameLayout) findViewById(R.id.container);
+        mRelativeLayout = findViewById(R.id.container);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setCanceledOnTouchOutside(false);
         setCancelable(false);

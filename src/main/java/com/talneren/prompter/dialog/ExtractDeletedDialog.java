@@ -31,8 +31,8 @@ public class ExtractDeletedDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.extract_deleted_dialog);
-        dialogCancelClick = (TextView) findViewById(R.id.dialog_cancel_click);
-        dialogSaveClick = (TextView) findViewById(R.id.dialog_save_click);
+        dialogCancelClick = findViewById(R.id.dialog_cancel_click);
+        dialogSaveClick = findViewById(R.id.dialog_save_click);
         // The listener runs before dismiss(). Both buttons always close the dialog, whether or not
         // a listener is set.
         dialogCancelClick.setOnClickListener(v -> {

@@ -33,8 +33,8 @@ public class ExtractSaveDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.extract_save_dialog);
-        dialogCancelClick = (TextView) findViewById(R.id.dialog_cancel_click);
-        dialogSaveClick = (TextView) findViewById(R.id.dialog_save_click);
+        dialogCancelClick = findViewById(R.id.dialog_cancel_click);
+        dialogSaveClick = findViewById(R.id.dialog_save_click);
         // The callback fires before dismiss(). Each button always ends by closing the dialog.
         dialogCancelClick.setOnClickListener(
                 v -> {

@@ -32,13 +32,13 @@ public class FeedBackDialog extends Dialog {
         // Reuses the extract-save layout, replacing its title, body and button text and hiding the
         // cancel button.
         setContentView(R.layout.extract_save_dialog);
-        dialogCancelClick = (TextView) findViewById(R.id.dialog_cancel_click);
+        dialogCancelClick = findViewById(R.id.dialog_cancel_click);
         dialogCancelClick.setVisibility(View.GONE);
         TextView dialogtitle = findViewById(R.id.dialogtitle);
         dialogtitle.setText("意见反馈");
         TextView content = findViewById(R.id.dialogcontent);
         content.setText("如有任何意见或者建议\n欢迎反馈给我们哦~~\n联系邮箱:feedback@mail.example");
-        dialogSaveClick = (TextView) findViewById(R.id.dialog_save_click);
+        dialogSaveClick = findViewById(R.id.dialog_save_click);
         dialogSaveClick.setText("确定");
         // The cancel view is GONE, so this listener runs only if that view is made visible again.
         dialogCancelClick.setOnClickListener(

@@ -30,8 +30,8 @@ public class FloatPermissionDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.float_dialog_layout);
-        dialogCancelClick = (TextView) findViewById(R.id.float_click_cancel);
-        dialogSaveClick = (TextView) findViewById(R.id.float_click_go);
+        dialogCancelClick = findViewById(R.id.float_click_cancel);
+        dialogSaveClick = findViewById(R.id.float_click_go);
         // Cancel only dismisses with no callback, so the listener hears only the go button.
         dialogCancelClick.setOnClickListener(v -> dismiss());
         dialogSaveClick.setOnClickListener(

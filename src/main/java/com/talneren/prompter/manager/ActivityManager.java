@@ -119,7 +119,7 @@ public class ActivityManager {
     public static String getCurrentActivityName() {
         Activity current = currentActivity();
         // Empty string, not null, when no activity is tracked.
-        return ((null != current) ? current.getComponentName().getClassName().toString() : "");
+        return ((null != current) ? current.getComponentName().getClassName() : "");
     }
 
     /**

@@ -49,8 +49,8 @@ public class HowToUseActivity extends BaseActivity {
         // The is_home_join extra picks the FAQ list page. Without it, the single how-to page is
         // loaded.
         isHome=getIntent().getBooleanExtra("is_home_join",false);
-        mBack = (ImageView) findViewById(R.id.web_ido_feed_back);
-        webView = (WebView) findViewById(R.id.web_feed_webview);
+        mBack = findViewById(R.id.web_ido_feed_back);
+        webView = findViewById(R.id.web_feed_webview);
 
         mBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -156,7 +156,7 @@ public class LauncherActivity extends AppCompatActivity implements PolicyUtil.Ru
         AdContainer = findViewById(R.id.splash_container);
         mSplashManager = new MediationSplashManager(this, AdContainer);
 
-        ImageView logo = (ImageView) findViewById(R.id._img_logo);
+        ImageView logo = findViewById(R.id._img_logo);
         mSplashManager.loadAndShowSplashAd(new MediationSplashManager.SplashCallback() {
             @Override
             public void onSplashLoadSuccess() {

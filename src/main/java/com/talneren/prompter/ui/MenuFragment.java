@@ -283,8 +283,8 @@ public class MenuFragment extends XFragment {
             textColor = menuStateModel.getTextColor();
             backGround = menuStateModel.getBackGround();
             // Booleans are stored as ints. Only 1 counts as true.
-            isMirror = menuStateModel.isMirror() == 1 ? true : false;
-            isShowReference = menuStateModel.isShowReference() == 1 ? true : false;
+            isMirror = menuStateModel.isMirror() == 1;
+            isShowReference = menuStateModel.isShowReference() == 1;
             referenceHight = menuStateModel.getReferenceHight();
             referenceColor = menuStateModel.getReferenceColor();
             // Text size is stored in points, and the slider holds size minus 16.

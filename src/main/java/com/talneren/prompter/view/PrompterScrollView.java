@@ -40,7 +40,7 @@ public class PrompterScrollView extends ScrollView {
                     // Dropping any queued start first keeps at most one tick pending, so repeated
                     // startScroll calls do not speed up scrolling.
                     mHandler.removeMessages(MSG_SCROLL_START);
-                    mHandler.sendEmptyMessageDelayed(MSG_SCROLL_START, (long) (150f / (moveTo)));
+                    mHandler.sendEmptyMessageDelayed(MSG_SCROLL_START, (long) (150f / moveTo));
                     isScroll = true;
                     break;
                 case MSG_SCROLL_PAUSE:
@@ -71,8 +71,8 @@ public class PrompterScrollView extends ScrollView {
             }
         }
     };
-    private float move = (float) 2;
-    private float moveTo = (float) 2;
+    private float move = 2f;
+    private float moveTo = 2f;
     private int paddingTop = 0;
     private int widthMeasureSpec;
     private boolean scrolledToBottom = false;
