@@ -41,9 +41,7 @@ import com.talneren.prompter.present.AddPresent;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.litepal.LitePal;
 
@@ -330,8 +328,6 @@ public class AddWordActivity extends BaseActivity<AddPresent> {
                         }
 
                     } else {
-                        Map<String, String> stringStringMap = new HashMap<>();
-                        stringStringMap.put("title", String.valueOf(titleEditext.getText()));
                         getP().saveWords(titleEditext.getText().toString(), detailsEdit.getText().toString());
 
                     }
@@ -422,8 +418,6 @@ public class AddWordActivity extends BaseActivity<AddPresent> {
                                 }
 
                             }
-                            Map<String, String> stringStringMap = new HashMap<>();
-                            stringStringMap.put("title", String.valueOf(titleEditext.getText()));
                             // This path saves but posts no SaveEvent, unlike the save button.
                             getP().saveWords(titleEditext.getText().toString(), detailsEdit.getText().toString());
 

@@ -71,9 +71,7 @@ import com.talneren.prompter.view.PrompterScrollView;
 import com.talneren.prompter.view.ScaleImage;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.litepal.LitePal;
 
@@ -477,10 +475,9 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
             extractWordScroll.setMoveTo(menu.getSpeed());
             floatLayout.getBackground().setAlpha(menu.getTransparentBg());
             extractWordTxt.setTextSize(menu.getTextSize());
-            String s = menu.getTextColor();
             // parseColor throws on a malformed string. The settings panel here stores only fixed
             // hex colors.
-            extractWordTxt.setTextColor(Color.parseColor(s));
+            extractWordTxt.setTextColor(Color.parseColor(menu.getTextColor()));
         }
 
         //旋转布局
@@ -617,7 +614,6 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
         floatStretchingClick.setOnScaledListener(new ScaleImage.OnScaledListener() {
             @Override
             public void onScaled(float scaleX, float scaleY, MotionEvent event) {
-                event.getAction();
                 // Width never drops below 840 px and height never below 400 px. For example, a
                 // width of 900 dragged by -100 becomes 840.
                 params.width = (int) Math.max(params.width + scaleX, 840);
@@ -785,13 +781,6 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
         speedBar = view.findViewById(R.id.speed_bar);
         speedBarText = view.findViewById(R.id.speed_bar_text);
         speedLayout = view.findViewById(R.id.speed_layout);
-        //悬浮窗背景透明度
-        backgroundBar = view.findViewById(R.id.background_bar);
-        backgroundBar = view.findViewById(R.id.background_bar);
-        backgroundBar = view.findViewById(R.id.background_bar);
-        backgroundBar = view.findViewById(R.id.background_bar);
-        backgroundBar = view.findViewById(R.id.background_bar);
-        backgroundBar = view.findViewById(R.id.background_bar);
 
         textSizeBar.setMax(40);
         // The bar covers sizes 16 to 56, and the default size 30 sits at progress 14. It is set
@@ -915,15 +904,12 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
         // This flag decides whether the window controls hide while the text scrolls and show again
         // on pause.
         cjClick.setOnClickListener(v -> {
-            Map<String, String> map = new HashMap<String, String>();
             if (!SpfresUtils.isOpenCJ(HomeActivity.this)) {
                 SpfresUtils.setOpenCJ(HomeActivity.this, true);
                 cjClick.setImageResource(R.drawable.menu_opten);
-                map.put("float_neet_status", "open");
             } else {
                 SpfresUtils.setOpenCJ(HomeActivity.this, false);
                 cjClick.setImageResource(R.drawable.menu_close);
-                map.put("float_neet_status", "close");
             }
         });
 
