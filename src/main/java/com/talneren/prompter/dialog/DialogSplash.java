@@ -11,7 +11,7 @@ import com.talneren.prompter.R;
 
 public class DialogSplash extends Dialog {
     private Context context;
-    private FrameLayout mRelativeLayout;
+    private FrameLayout mContainer;
 
     public DialogSplash(Context context, int themeResId) {
         super(context, themeResId);
@@ -26,7 +26,7 @@ public class DialogSplash extends Dialog {
     private void init() {
         View contentView = LayoutInflater.from(context).inflate(R.layout.activity_splash, null);
         setContentView(contentView);
-        mRelativeLayout = findViewById(R.id.container);
+        mContainer = findViewById(R.id.container);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setCanceledOnTouchOutside(false);
         setCancelable(false);

@@ -234,7 +234,7 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
                 if (!TextUtils.isEmpty(ClipboardUtils.getText())) {
                     // Any non-empty clipboard text brings up the dialog, on every resume after
                     // consent.
-                    ClipDialog payDialog = new ClipDialog(HomeActivity.this, ClipboardUtils.getText().toString(), new ClipDialog.OnClickSaveListener() {
+                    ClipDialog clipDialog = new ClipDialog(HomeActivity.this, ClipboardUtils.getText().toString(), new ClipDialog.OnClickSaveListener() {
                         @Override
                         public void onSave() {
                             Intent intent = new Intent(HomeActivity.this.context, AddWordActivity.class);
@@ -252,7 +252,7 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
                             ClipboardUtils.clear();
                         }
                     });
-                    payDialog.show();
+                    clipDialog.show();
                 }
             }
         }, 500);
