@@ -16,7 +16,7 @@ public class AppConfig {
      */
     private static boolean isSplashOpen = false;
     /**
-     * Same key as the literal used by setHideDuration and getHideDuration.
+     * Preference key of the hide duration.
      */
     public static String sp_hide_duration = "sp_hide_duration";
 
@@ -64,11 +64,11 @@ public class AppConfig {
     }
 
     public static void setHideDuration(long duration) {
-        SharedPreferenceUtil.setParam("sp_hide_duration", duration);
+        SharedPreferenceUtil.setParam(sp_hide_duration, duration);
     }
 
     public static long getHideDuration() {
         // Defaults to 180000 ms, which is 3 minutes.
-        return (long) SharedPreferenceUtil.getParam("sp_hide_duration", 180000L);
+        return (long) SharedPreferenceUtil.getParam(sp_hide_duration, 180000L);
     }
 }

@@ -33,6 +33,7 @@ import com.permissionx.guolindev.request.ForwardScope;
 import com.talneren.prompter.R;
 import com.talneren.prompter.base.BaseActivity;
 import com.talneren.prompter.base.blankj.BusProvider;
+import com.talneren.prompter.constant.Constants;
 import com.talneren.prompter.dialog.ExtractSaveDialog;
 import com.talneren.prompter.event.SaveEvent;
 import com.talneren.prompter.event.WordModelDataChangeEvent;
@@ -94,7 +95,7 @@ public class AddWordActivity extends BaseActivity<AddPresent> {
 
         // Type 1 fills the body from the "clip_content" extra. Any other value leaves it empty
         // unless a stored row or an opened file fills it.
-        if (type == 1) {
+        if (type == Constants.TYPE_FORM_CLIP_DIALOG) {
             detailsEdit.setText(intent.getStringExtra("clip_content"));
         }
 

@@ -58,6 +58,7 @@ import com.permissionx.guolindev.callback.RequestCallback;
 import com.talneren.prompter.R;
 import com.talneren.prompter.base.BaseActivity;
 import com.talneren.prompter.base.blankj.BusProvider;
+import com.talneren.prompter.constant.Constants;
 import com.talneren.prompter.dialog.ClipDialog;
 import com.talneren.prompter.dialog.FeedBackDialog;
 import com.talneren.prompter.event.FloatEvent;
@@ -241,7 +242,7 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
                             // The clipboard is read again at save time and then cleared, so the
                             // same text is not offered again on the next resume.
                             intent.putExtra("clip_content", ClipboardUtils.getText().toString());
-                            intent.putExtra("type", 1);
+                            intent.putExtra("type", Constants.TYPE_FORM_CLIP_DIALOG);
                             startActivity(intent);
                             ClipboardUtils.clear();
                         }
@@ -953,35 +954,35 @@ public class HomeActivity extends BaseActivity implements DOPermissions.DOPermis
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppDouyin.setOnClickListener(v -> {
-            startAPP("com.ss.android.ugc.aweme");
+            startAPP(Constants.DOUYIN);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppKuaishou.setOnClickListener(v -> {
-            startAPP("com.smile.gifmaker");
+            startAPP(Constants.KUAISHOU);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppJianying.setOnClickListener(v -> {
-            startAPP("com.lemon.lv");
+            startAPP(Constants.JIANYING);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppKuaiying.setOnClickListener(v -> {
-            startAPP("com.kwai.videoeditor");
+            startAPP(Constants.KUAIYING);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppXiuxiu.setOnClickListener(v -> {
-            startAPP("com.mt.mtxx.mtxx");
+            startAPP(Constants.MEITU);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppVlog.setOnClickListener(v -> {
-            startAPP("video.vue.android");
+            startAPP(Constants.VLOG);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppMeipai.setOnClickListener(v -> {
-            startAPP("com.meitu.meipaimv");
+            startAPP(Constants.MEIPAI);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
         floatAppBijian.setOnClickListener(v -> {
-            startAPP("com.bilibili.studio");
+            startAPP(Constants.BIJIAN);
             EasyFloat.dismissAppFloat(FLOATMOREAPP);
         });
     }
