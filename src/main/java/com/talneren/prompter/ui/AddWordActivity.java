@@ -166,7 +166,7 @@ public class AddWordActivity extends BaseActivity<AddPresent> {
         List<String> permissionList = new ArrayList<>();
         // From API 33 no storage permission covers documents: the opening app grants read access
         // to the URI, so the file is loaded at once.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         } else {
