@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J17: PrompterApplication's ActivityManager callbacks. */
+/** PrompterApplication's ActivityManager callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class BackFromBackgroundTest extends AppScreens {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** J4: adding and editing a script on AddWordActivity. */
+/** Adding and editing a script on AddWordActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWordActivityTest extends ScriptScreens {
 

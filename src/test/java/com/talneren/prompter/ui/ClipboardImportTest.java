@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J3: clipboard import on HomeActivity's resume. */
+/** Clipboard import on HomeActivity's resume. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardImportTest extends AppScreens {
 

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 
-/** J9: the prompter screen as the script list opens it, and its settings drawer. */
+/** The prompter screen as the script list opens it, and its settings drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtractWordActivityTest extends AppScreens {
     private static final String SCRIPT = "各位好，今天的发言从这里开始。\n第二段。\n第三段。";

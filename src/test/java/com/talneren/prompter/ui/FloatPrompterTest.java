@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 
-/** J10: the floating prompter, opened from the script list's float button as a user opens it. */
+/** The floating prompter, opened from the script list's float button as a user opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xxhdpi")
 public class FloatPrompterTest extends AppScreens {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J2 home screen and J8 settings tab. */
+/** The home screen and its settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends AppScreens {
 

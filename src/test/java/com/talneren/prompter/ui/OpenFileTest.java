@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** J5: a .txt, .doc or .docx file opened with the app (ACTION_VIEW) fills AddWordActivity's body. */
+/** A .txt, .doc or .docx file opened with the app (ACTION_VIEW) fills AddWordActivity's body. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenFileTest extends ScriptScreens {
     private static final String DOC = "application/msword";

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Tutorials (J13), help pages (J15) and the import screen (J16). */
+/** Tutorials, help pages and the import screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest extends AppScreens {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11: the rate prompt of HomeActivity's start (initPraise). */
+/** The rate prompt of HomeActivity's start (initPraise). */
 @RunWith(RobolectricTestRunner.class)
 public class RatePromptTest extends AppScreens {
 

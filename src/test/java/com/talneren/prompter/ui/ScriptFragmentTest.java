@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J12: ScriptFragment's two tabs, titled with the unfinished and collected counts. */
+/** ScriptFragment's two tabs, titled with the unfinished and collected counts. */
 @RunWith(RobolectricTestRunner.class)
 public class ScriptFragmentTest extends ScriptScreens {
 

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J6 and J7: the script list (RecordedFragment) and the collected list (UnRecordedFragment) on HomeActivity. */
+/** The script list (RecordedFragment) and the collected list (UnRecordedFragment) on HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ScriptListsTest extends ScriptScreens {
     private static final int COLLECTED_TAB = 2;
@@ -40,7 +40,7 @@ public class ScriptListsTest extends ScriptScreens {
 
     @Before
     public void clipboardConsentGiven() {
-        // J3's consent dialog is not what these tests look at
+        // the clipboard consent dialog is not what these tests look at
         RuntimeEnvironment.getApplication().getSharedPreferences("clip", 0).edit().putInt("pos", 6).commit();
     }
 
